@@ -1,0 +1,6 @@
+// Fabric Loader stand-in: ClientModInitializer
+package net.fabricmc.api;
+
+public interface ClientModInitializer {
+	void onInitializeClient();
+}

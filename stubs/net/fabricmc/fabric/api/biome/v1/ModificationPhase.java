@@ -1,0 +1,4 @@
+// Fabric API stand-in: ModificationPhase
+package net.fabricmc.fabric.api.biome.v1;
+
+public enum ModificationPhase { ADDITIONS, REMOVALS }

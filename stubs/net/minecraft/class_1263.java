@@ -1,0 +1,4 @@
+// Minecraft stand-in: Inventory
+package net.minecraft;
+
+public interface class_1263 {}

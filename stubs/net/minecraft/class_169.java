@@ -1,0 +1,4 @@
+// Minecraft stand-in: LootContextParameter
+package net.minecraft;
+
+public class class_169<T> {}

@@ -1,0 +1,4 @@
+// Minecraft stand-in: LootContextType
+package net.minecraft;
+
+public class class_176 {}

@@ -1,0 +1,4 @@
+// Minecraft stand-in: EntityView
+package net.minecraft;
+
+public interface class_1924 {}

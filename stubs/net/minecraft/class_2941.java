@@ -1,0 +1,4 @@
+// Minecraft stand-in: TrackedDataHandler
+package net.minecraft;
+
+public interface class_2941<T> {}

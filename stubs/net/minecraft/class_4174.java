@@ -1,0 +1,4 @@
+// Minecraft stand-in: FoodComponent
+package net.minecraft;
+
+public class class_4174 {}

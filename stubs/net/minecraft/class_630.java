@@ -1,0 +1,4 @@
+// Minecraft stand-in: ModelPart
+package net.minecraft;
+
+public final class class_630 {}
