@@ -192,7 +192,7 @@ public class ColourfulLlamaEntity extends class_1501 implements class_5147 {
                 itemStack.method_7934(1);
             }
             return class_1269.method_29236(this.method_37908().field_9236);
-        } else if (itemStack.method_31574(class_1802.field_8550) && !this.method_6109()) {
+        } else if (itemStack.method_31574(class_1802.field_8550) && !this.method_6109() && ModMenuManager.getConfig().getAllowMilking()) {
             playerIn.method_5783(class_3417.field_14691, 1.0F, 1.0F);
             class_1799 itemStack2 = class_5328.method_30012(itemStack, playerIn, class_1802.field_8103.method_7854());
             playerIn.method_6122(hand, itemStack2);
