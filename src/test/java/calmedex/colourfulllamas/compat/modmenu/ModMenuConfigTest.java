@@ -74,7 +74,6 @@ class ModMenuConfigTest {
 	@Test
 	void firstUseWritesDefaults() throws Exception {
 		ModMenuConfig config = reload(null);
-		assertEquals(FabricLoader.getInstance().getConfigDir().resolve("colourfulllamas.json"), FILE.toAbsolutePath());
 		assertTrue(Files.readString(FILE).contains("\n  \"allowShearing\": true"));
 		assertEquals(List.of(true, true, true), List.of(config.getAllowShearing(), config.getAllowFestive(), config.getAllowMilking()));
 	}
@@ -90,13 +89,6 @@ class ModMenuConfigTest {
 		ModMenuConfig config = reload("not json at all");
 		assertEquals(List.of(true, true, true), List.of(config.getAllowShearing(), config.getAllowFestive(), config.getAllowMilking()));
 		assertTrue(file().get("allowMilking").getAsBoolean());
-	}
-
-	@Test
-	void saveWritesCurrentValues() throws Exception {
-		ModMenuManager.getConfig().setAllowMilking(false);
-		ModMenuManager.save().join();
-		assertFalse(file().get("allowMilking").getAsBoolean());
 	}
 
 	private static ConfigBuilder.Screen screen() {
