@@ -17,8 +17,4 @@ public abstract class class_1296 extends class_1308 {
 	public void method_5614(int age) {
 		breedingAge = age;
 	}
-
-	public int method_5618() {
-		return breedingAge;
-	}
 }

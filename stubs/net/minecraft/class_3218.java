@@ -23,8 +23,4 @@ public class class_3218 extends class_1937 implements class_5425 {
 	public List<class_1297> method_27909() {
 		return entities.stream().filter(class_1297::method_5805).toList();
 	}
-
-	public class_3218 method_8410() {
-		return this;
-	}
 }

@@ -3,6 +3,4 @@ package net.minecraft;
 
 public interface class_5425 {
 	class_5819 method_8409();
-
-	class_3218 method_8410();
 }
