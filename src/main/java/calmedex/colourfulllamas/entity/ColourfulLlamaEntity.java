@@ -374,11 +374,11 @@ public class ColourfulLlamaEntity extends class_1501 implements class_5147 {
             case 16: woolItem = initBlocks.MISSING_WOOL; break;
             default: woolItem = class_1802.field_19044;
         }
-        class_1799 itemStack = new class_1799(woolItem);
-        // Drops 1 to 3 items, and the same stack object is passed on each pass.
+        // Drops 1 to 3 items, each with a stack of its own.
         int i = 1 + this.field_5974.method_43048(3);
 
         for (int j = 0; j < i; ++j) {
+            class_1799 itemStack = new class_1799(woolItem);
             class_1542 itemEntity = this.method_5775(itemStack);
             if (itemEntity != null) {
                 // Adds a small random push: x and z between -0.1 and 0.1, and y between 0 and

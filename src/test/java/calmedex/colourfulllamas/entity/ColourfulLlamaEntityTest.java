@@ -123,6 +123,23 @@ class ColourfulLlamaEntityTest {
 	}
 
 	@Test
+	void eachWoolDropHoldsItsOwnStack() {
+		class_1657 player = player(class_1802.field_8868, 1, false);
+		// Twenty shearings, so that some of them drop more than one wool.
+		for (int n = 0; n < 20; n++) {
+			llama(11, false, 2000).method_5992(player, class_1268.field_5808);
+		}
+		int pickedUp = 0;
+		for (class_1799 stack : drops()) {
+			if (!stack.method_7960()) {
+				stack.method_7934(1);
+				pickedUp++;
+			}
+		}
+		assertEquals(drops().size(), pickedUp);
+	}
+
+	@Test
 	void shearingRefused() {
 		ColourfulLlamaEntity baby = llama(14, false, 2000);
 		baby.method_5614(-24000);
