@@ -1,4 +1,4 @@
-// Minecraft stand-in: ResourceManager: JSON resources read from the classpath
+// Minecraft stand-in: ResourceManager: JSON resources read from the classpath, the game's own data under game/
 package net.minecraft;
 
 import com.google.gson.JsonElement;
@@ -18,9 +18,11 @@ public class class_3300 {
 	public static List<JsonElement> json(String path) {
 		List<JsonElement> found = new ArrayList<>();
 		try {
-			for (URL url : Collections.list(class_3300.class.getClassLoader().getResources(path))) {
-				try (Reader reader = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
-					found.add(JsonParser.parseReader(reader));
+			for (String name : List.of(path, "game/" + path)) {
+				for (URL url : Collections.list(class_3300.class.getClassLoader().getResources(name))) {
+					try (Reader reader = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
+						found.add(JsonParser.parseReader(reader));
+					}
 				}
 			}
 		} catch (IOException e) {

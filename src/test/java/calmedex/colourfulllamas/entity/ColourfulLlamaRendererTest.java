@@ -83,11 +83,13 @@ class ColourfulLlamaRendererTest {
 	@Test
 	void decorLayerDrawsTheCarpetWorn() {
 		ColourfulLlamaEntity llama = llama(3, false);
-		llama.method_56678(new class_1799(class_7923.field_41178.method_10223(new class_2960("red_carpet"))));
+		class_1657 player = new class_1657(world);
+		player.method_6122(class_1268.field_5808, new class_1799(class_7923.field_41178.method_10223(new class_2960("red_carpet")), 2));
+		llama.method_5992(player, class_1268.field_5808);
+		assertEquals(1, player.method_5998(class_1268.field_5808).method_7947());
 		assertEquals(List.of("colourfulllamas:textures/entity/light_blue.png", "minecraft:textures/entity/llama/decor/red.png"), texturesDrawn(llama));
 
 		ColourfulLlamaEntity missingCarpet = llama(3, false);
-		class_1657 player = new class_1657(world);
 		player.method_6122(class_1268.field_5808, new class_1799(initItems.LLAMA_MISSING_CARPET));
 		missingCarpet.method_5992(player, class_1268.field_5808);
 		assertEquals(List.of("colourfulllamas:textures/entity/light_blue.png", "colourfulllamas:textures/entity/decor/missing.png"), texturesDrawn(missingCarpet));
