@@ -50,14 +50,18 @@ public final class ModMenuManager {
 			return loadedConfig;
 		}).join();
 
-		// An empty file makes fromJson return null, so this throws.
 		return Objects.requireNonNull(config, "Failed to init config");
 	}
 
 	private static CompletableFuture<ModMenuConfig> load() {
 		return CompletableFuture.supplyAsync(() -> {
 			try (BufferedReader reader = Files.newBufferedReader(configPath)) {
-				return GSON.fromJson(reader, ModMenuConfig.class);
+				ModMenuConfig loadedConfig = GSON.fromJson(reader, ModMenuConfig.class);
+				if (loadedConfig == null) {
+					// An empty file reads as null, so it is handled as an unreadable one.
+					throw new JsonSyntaxException("Empty config file");
+				}
+				return loadedConfig;
 			} catch (IOException | JsonSyntaxException | JsonIOException ignored) {
 				// Queued after this read, this save rewrites an unreadable file with default
 				// values.

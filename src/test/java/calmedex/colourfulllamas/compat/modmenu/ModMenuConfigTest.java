@@ -85,10 +85,12 @@ class ModMenuConfigTest {
 	}
 
 	@Test
-	void fileThatIsNotJsonGivesDefaultsAndIsRewritten() throws Exception {
-		ModMenuConfig config = reload("not json at all");
-		assertEquals(List.of(true, true, true), List.of(config.getAllowShearing(), config.getAllowFestive(), config.getAllowMilking()));
-		assertTrue(file().get("allowMilking").getAsBoolean());
+	void fileThatIsNotJsonOrEmptyGivesDefaultsAndIsRewritten() throws Exception {
+		for (String content : List.of("not json at all", "")) {
+			ModMenuConfig config = reload(content);
+			assertEquals(List.of(true, true, true), List.of(config.getAllowShearing(), config.getAllowFestive(), config.getAllowMilking()));
+			assertTrue(file().get("allowMilking").getAsBoolean());
+		}
 	}
 
 	private static ConfigBuilder.Screen screen() {
