@@ -401,7 +401,7 @@ public class ColourfulLlamaEntity extends class_1501 implements class_5147 {
 
     @Override
     public class_1924 method_48926() {
-        return null;
+        return this.method_37908();
     }
 
     /**
