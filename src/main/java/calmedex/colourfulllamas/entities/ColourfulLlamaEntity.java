@@ -163,9 +163,8 @@ public class ColourfulLlamaEntity extends LlamaEntity implements IForgeShearable
 	@Nonnull
 	public ActionResultType func_230254_b_(PlayerEntity player, @Nonnull Hand hand)
 	{
-		// A call for any hand other than the one player.func_184600_cs() returns is answered
-		// SUCCESS without acting.
-		if (hand != player.func_184600_cs())
+		// A call for any hand other than the main hand is answered SUCCESS without acting.
+		if (hand != Hand.MAIN_HAND)
 			return ActionResultType.SUCCESS;
 		final ItemStack heldItem = player.func_184586_b(hand);
 		if (heldItem.func_77973_b().func_206844_a(Tags.Items.SHEARS))
