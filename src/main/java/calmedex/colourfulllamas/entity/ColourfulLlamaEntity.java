@@ -68,7 +68,7 @@ public class ColourfulLlamaEntity extends class_1501 implements class_5147 {
      * Built on first request in method_5477 and rebuilt by setCachedName after a dye changes
      * iCOLOUR.
      */
-    private class_2561 NAME = null;
+    private class_2561 cachedName = null;
     private static final class_2960 GRASS_BLOCKS = new class_2960("colourfulllamas", "grass_blocks");
 
     public ColourfulLlamaEntity(class_1299<? extends class_1501> type, class_1937 world) {
@@ -85,9 +85,9 @@ public class ColourfulLlamaEntity extends class_1501 implements class_5147 {
         if (!this.method_37908().field_9236 && this.field_6011.method_12789(iSHEARED)) {
             // Counts down one step per call, but only while iSHEARED is set and field_9236 is
             // false.
-            int i = this.field_6011.method_12789(iTIMER) - 1;
+            int timer = this.field_6011.method_12789(iTIMER) - 1;
 
-            if (i <= 0) {
+            if (timer <= 0) {
                 // Wool only grows back while standing on a block from the grass_blocks tag
                 if (this.method_25936().method_26164(class_6862.method_40092(class_7923.field_41175.method_30517(), GRASS_BLOCKS))) {
                     this.field_6011.method_12778(iSHEARED, false);
@@ -95,10 +95,10 @@ public class ColourfulLlamaEntity extends class_1501 implements class_5147 {
 
                 // A new wait of 2000 to 3999 is drawn whether or not the wool grew back, so a
                 // llama off grass retries only after another full wait.
-                i = this.field_5974.method_43048(2000) + 2000;
+                timer = this.field_5974.method_43048(2000) + 2000;
             }
 
-            this.field_6011.method_12778(iTIMER, i);
+            this.field_6011.method_12778(iTIMER, timer);
         }
     }
 
@@ -124,16 +124,15 @@ public class ColourfulLlamaEntity extends class_1501 implements class_5147 {
         }
 
         class_8567 lootContextParameterSet = builder.method_51875(class_173.field_1173);
-        // Despite its name, this is true when the wool is still on (iSHEARED false), so a sheared
-        // llama drops no wool.
-        boolean isSheared = !this.field_6011.method_12789(iSHEARED);
+        // A sheared llama drops no wool.
+        boolean hasWool = !this.field_6011.method_12789(iSHEARED);
         int colour = this.field_6011.method_12789(iCOLOUR);
 
         // White wool from the loot table is swapped for this llama's colour, or dropped entirely when sheared
         for (class_1799 itemStack : lootTable.method_51879(lootContextParameterSet, this.method_51851())) {
             // Colour 0 and any value outside 1 to 16 fall to the default and keep white wool.
             if (itemStack.method_7909() == class_1802.field_19044) {
-                if (isSheared) {
+                if (hasWool) {
                     class_1935 woolItem;
                     switch (colour) {
                         case 1: woolItem = class_1802.field_19045; break;
@@ -154,12 +153,12 @@ public class ColourfulLlamaEntity extends class_1501 implements class_5147 {
                         case 16: woolItem = initBlocks.MISSING_WOOL; break;
                         default: woolItem = class_1802.field_19044;
                     }
-                    class_1799 itemStack2 = new class_1799(woolItem);
+                    class_1799 woolStack = new class_1799(woolItem);
                     // Count and components are copied so a loot-table stack of, say, 3 white wool
                     // becomes 3 of the coloured wool.
-                    itemStack2.method_7939(itemStack.method_7947());
-                    itemStack2.method_57365(itemStack.method_57353());
-                    this.method_5775(itemStack2);
+                    woolStack.method_7939(itemStack.method_7947());
+                    woolStack.method_57365(itemStack.method_57353());
+                    this.method_5775(woolStack);
                 }
             } else {
                 this.method_5775(itemStack);
@@ -212,29 +211,29 @@ public class ColourfulLlamaEntity extends class_1501 implements class_5147 {
         ColourfulLlamaEntity mimic = (ColourfulLlamaEntity) initEntities.LLAMA.method_5883(serverWorld);
         // If the entity type yields null, null is returned and no colour or stats are set.
         if (mimic != null) {
-            byte dyeColor = this.field_6011.method_12789(iCOLOUR);
+            byte colour = this.field_6011.method_12789(iCOLOUR);
             // The partner must be a ColourfulLlamaEntity. Its iCOLOUR is read here, and it is cast
-            // at line 202.
-            byte dyeColor1 = passiveEntity.method_5841().method_12789(iCOLOUR);
+            // below.
+            byte partnerColour = passiveEntity.method_5841().method_12789(iCOLOUR);
             // Magenta and black parents produce the "missing" colour
-            if ((dyeColor == 2 && dyeColor1 == 15) || (dyeColor1 == 2 && dyeColor == 15)) {
+            if ((colour == 2 && partnerColour == 15) || (partnerColour == 2 && colour == 15)) {
                 mimic.field_6011.method_12778(iCOLOUR, (byte) 16);
-            } else if (dyeColor == 16 || dyeColor1 == 16) {
-                mimic.field_6011.method_12778(iCOLOUR, this.field_5974.method_43056() ? dyeColor : dyeColor1);
+            } else if (colour == 16 || partnerColour == 16) {
+                mimic.field_6011.method_12778(iCOLOUR, this.field_5974.method_43056() ? colour : partnerColour);
             } else {
-                mimic.field_6011.method_12778(iCOLOUR, (byte) (this.getOffspringColor(dyeColor, dyeColor1).ordinal()));
+                mimic.field_6011.method_12778(iCOLOUR, (byte) (this.getOffspringColor(colour, partnerColour).ordinal()));
             }
 
             this.method_6743(passiveEntity, mimic);
             // Gives 1 to the larger parent value. For parents at 3 and 5, that is 1 to 5, and the
             // 3% bonus below can make it 6.
-            int i = this.field_5974.method_43048(Math.max(this.method_6803(), ((ColourfulLlamaEntity) passiveEntity).method_6803())) + 1;
+            int strength = this.field_5974.method_43048(Math.max(this.method_6803(), ((ColourfulLlamaEntity) passiveEntity).method_6803())) + 1;
 
             if (this.field_5974.method_43057() < 0.03F) {
-                ++i;
+                ++strength;
             }
 
-            mimic.method_6802(i);
+            mimic.method_6802(strength);
         }
 
         return mimic;
@@ -322,7 +321,7 @@ public class ColourfulLlamaEntity extends class_1501 implements class_5147 {
 
     private void setCachedName() {
         // For example, colour 14 gives the key "colour.14", then a space, then the llama name.
-        NAME = class_2561.method_43471("colour." + this.field_6011.method_12789(iCOLOUR))
+        cachedName = class_2561.method_43471("colour." + this.field_6011.method_12789(iCOLOUR))
                 .method_27693(" ")
                 .method_10852(class_2561.method_43471("entity.colourfulllamas.llama"));
     }
@@ -333,10 +332,10 @@ public class ColourfulLlamaEntity extends class_1501 implements class_5147 {
         if (this.method_16914()) {
             return this.method_5797();
         }
-        if (NAME == null) {
+        if (cachedName == null) {
             setCachedName();
         }
-        return NAME;
+        return cachedName;
     }
 
     @Nullable
@@ -375,9 +374,9 @@ public class ColourfulLlamaEntity extends class_1501 implements class_5147 {
             default: woolItem = class_1802.field_19044;
         }
         // Drops 1 to 3 items, each with a stack of its own.
-        int i = 1 + this.field_5974.method_43048(3);
+        int count = 1 + this.field_5974.method_43048(3);
 
-        for (int j = 0; j < i; ++j) {
+        for (int i = 0; i < count; ++i) {
             class_1799 itemStack = new class_1799(woolItem);
             class_1542 itemEntity = this.method_5775(itemStack);
             if (itemEntity != null) {
