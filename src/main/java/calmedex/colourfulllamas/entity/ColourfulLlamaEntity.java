@@ -34,7 +34,6 @@ import net.minecraft.class_3218;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 import net.minecraft.class_3730;
-import net.minecraft.class_3955;
 import net.minecraft.class_3956;
 import net.minecraft.class_5134;
 import net.minecraft.class_5147;
@@ -105,10 +104,9 @@ public class ColourfulLlamaEntity extends class_1501 implements class_5147 {
     @Override
     protected void method_16077(class_1282 damageSource, boolean causedByPlayer) {
         class_5321<class_52> key = this.method_5989();
-        class_2960 identifier = key.method_29177();
 
         // An empty loot table path drops nothing at all, not even the non-wool items.
-        if (identifier.method_12832().isEmpty()) {
+        if (key.method_29177().method_12832().isEmpty()) {
             return;
         }
 
@@ -193,8 +191,7 @@ public class ColourfulLlamaEntity extends class_1501 implements class_5147 {
             return class_1269.method_29236(this.method_37908().field_9236);
         } else if (itemStack.method_31574(class_1802.field_8550) && !this.method_6109() && ModMenuManager.getConfig().getAllowMilking()) {
             playerIn.method_5783(class_3417.field_14691, 1.0F, 1.0F);
-            class_1799 itemStack2 = class_5328.method_30012(itemStack, playerIn, class_1802.field_8103.method_7854());
-            playerIn.method_6122(hand, itemStack2);
+            playerIn.method_6122(hand, class_5328.method_30012(itemStack, playerIn, class_1802.field_8103.method_7854()));
             return class_1269.method_29236(this.method_37908().field_9236);
         } else {
             return super.method_5992(playerIn, hand);
@@ -208,7 +205,7 @@ public class ColourfulLlamaEntity extends class_1501 implements class_5147 {
     }
 
     public ColourfulLlamaEntity createChild(class_3218 serverWorld, class_1296 passiveEntity) {
-        ColourfulLlamaEntity mimic = (ColourfulLlamaEntity) initEntities.LLAMA.method_5883(serverWorld);
+        ColourfulLlamaEntity mimic = initEntities.LLAMA.method_5883(serverWorld);
         // If the entity type yields null, null is returned and no colour or stats are set.
         if (mimic != null) {
             byte colour = this.field_6011.method_12789(iCOLOUR);
@@ -249,7 +246,7 @@ public class ColourfulLlamaEntity extends class_1501 implements class_5147 {
         class_8566 craftingContainer = class_1472.method_17690(dyeColor, dyeColor1);
         return this.method_37908().method_8433()
                 .method_8132(class_3956.field_17545, craftingContainer, this.method_37908())
-                .map(recipe -> ((class_3955) recipe.comp_1933()).method_8116(craftingContainer, this.method_37908().method_30349()))
+                .map(recipe -> recipe.comp_1933().method_8116(craftingContainer, this.method_37908().method_30349()))
                 .map(class_1799::method_7909)
                 .filter(class_1769.class::isInstance)
                 .map(class_1769.class::cast)
@@ -351,7 +348,7 @@ public class ColourfulLlamaEntity extends class_1501 implements class_5147 {
 
     @Override
     public void method_6636(class_3419 shearedSoundCategory) {
-        this.method_37908().method_43129((class_1657) null, this, class_3417.field_14975, shearedSoundCategory, 1.0F, 1.0F);
+        this.method_37908().method_43129(null, this, class_3417.field_14975, shearedSoundCategory, 1.0F, 1.0F);
         this.field_6011.method_12778(iSHEARED, true);
         class_1935 woolItem;
         switch (this.field_6011.method_12789(iCOLOUR)) {
