@@ -56,8 +56,8 @@ public class ColourfulLlamaRenderer extends class_927<ColourfulLlamaEntity, clas
             // Each llama keeps the same festive texture.
             return FESTIVE_LOC[Math.abs((int) (entity.method_5667().getMostSignificantBits() % 2L))];
         }
-        int ID = entity.method_5841().method_12789(ColourfulLlamaEntity.iCOLOUR);
-        // IDs of 17 and above load a numbered file, so 20 becomes "textures/entity/20.png".
-        return ID < 17 ? LOC[ID] : new class_2960("colourfulllamas", "textures/entity/" + ID + ".png");
+        int colour = entity.method_5841().method_12789(ColourfulLlamaEntity.iCOLOUR);
+        // Colours of 17 and above load a numbered file, so 20 becomes "textures/entity/20.png".
+        return colour < LOC.length ? LOC[colour] : new class_2960("colourfulllamas", "textures/entity/" + colour + ".png");
     }
 }
