@@ -3,6 +3,7 @@ package calmedex.colourfulllamas;
 import com.mojang.logging.LogUtils;
 
 import java.time.LocalDate;
+import java.time.Month;
 
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
@@ -48,9 +49,7 @@ public class ColourfulLlamas implements ModInitializer {
 		// 20 December gives false and 21 December gives true when allowed. It only changes again
 		// when setAllowFestive runs.
 		LocalDate date = LocalDate.now();
-		final int dd = date.getDayOfMonth();
-		final int mm = date.getMonthValue();
-		isFestive = ModMenuManager.getConfig().getAllowFestive() && mm == 12 && dd > 20;
+		isFestive = ModMenuManager.getConfig().getAllowFestive() && date.getMonth() == Month.DECEMBER && date.getDayOfMonth() > 20;
 
 		//add to creative menu
 		ItemGroupEvents.modifyEntriesEvent(class_7706.field_41061).register((entry) -> {

@@ -1,6 +1,7 @@
 package calmedex.colourfulllamas.compat.modmenu;
 
 import java.time.LocalDate;
+import java.time.Month;
 
 import calmedex.colourfulllamas.ColourfulLlamas;
 
@@ -40,9 +41,7 @@ public class ModMenuConfig {
 		this.allowFestive = allow;
 
 		LocalDate date = LocalDate.now();
-		final int dd = date.getDayOfMonth();
-		final int mm = date.getMonthValue();
 		// Same date rule as at start-up.
-		ColourfulLlamas.isFestive = allow && mm == 12 && dd > 20;
+		ColourfulLlamas.isFestive = allow && date.getMonth() == Month.DECEMBER && date.getDayOfMonth() > 20;
 	}
 }
