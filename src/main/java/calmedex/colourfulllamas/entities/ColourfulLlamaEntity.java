@@ -416,13 +416,13 @@ public class ColourfulLlamaEntity extends LlamaEntity implements IForgeShearable
 			default: LLAMA_WOOL = Items.field_221603_aE;
 		}
 
-		final List<ItemStack> mystery = new ArrayList<>();
+		final List<ItemStack> drops = new ArrayList<>();
 		// Gives 1 to 3 stacks of one item each.
 		final int i = 1 + this.field_70146_Z.nextInt(3);
 		for (int j = 0; j < i; j++)
 		{
-			mystery.add(new ItemStack(LLAMA_WOOL));
+			drops.add(new ItemStack(LLAMA_WOOL));
 		}
-		return mystery;
+		return drops;
 	}
 }
